@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 public class PmwPlusModConfigs {
-    @EventBusSubscriber
+    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
     public static class CommonRegistry {
         @SubscribeEvent
         public static void register(FMLConstructModEvent event) {
@@ -26,7 +26,7 @@ public class PmwPlusModConfigs {
         }
     }
 
-    @EventBusSubscriber(Dist.CLIENT)
+    @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientRegistry {
         @SubscribeEvent
         public static void register(FMLConstructModEvent event) {

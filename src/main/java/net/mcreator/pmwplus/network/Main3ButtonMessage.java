@@ -1,0 +1,74 @@
+package net.mcreator.pmwplus.network;
+
+import net.mcreator.pmwplus.PmwPlusMod;
+import net.mcreator.pmwplus.procedures.CCProcedure;
+import net.mcreator.pmwplus.procedures.CycloneProcedure;
+import net.mcreator.pmwplus.procedures.PageSwitch4Procedure;
+import net.mcreator.pmwplus.procedures.PageSwitch5Procedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record Main3ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final CustomPacketPayload.Type<Main3ButtonMessage> TYPE = new CustomPacketPayload.Type<>(ResourceLocation.fromNamespaceAndPath("pmw_plus", "main_3_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, Main3ButtonMessage> STREAM_CODEC = StreamCodec.of(
+			(RegistryFriendlyByteBuf buffer, Main3ButtonMessage message) -> {
+				buffer.writeInt(message.buttonID);
+				buffer.writeInt(message.x);
+				buffer.writeInt(message.y);
+				buffer.writeInt(message.z);
+			},
+			(RegistryFriendlyByteBuf buffer) -> new Main3ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+	@Override
+	public Type<Main3ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final Main3ButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+	public static void handleButtonAction(Player entity, int buttonID,  int x, int y, int z) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (buttonID == 0) {
+
+			CycloneProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			CCProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+
+			PageSwitch4Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			PageSwitch5Procedure.execute(world, x, y, z, entity);
+		}
+	}
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PmwPlusMod.addNetworkMessage(TYPE, STREAM_CODEC, Main3ButtonMessage::handleData);
+	}
+
+}

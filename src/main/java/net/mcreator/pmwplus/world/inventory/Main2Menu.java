@@ -1,0 +1,11 @@
+package net.mcreator.pmwplus.world.inventory;
+
+import net.mcreator.pmwplus.init.PmwPlusModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class Main2Menu extends PageMenu {
+	public Main2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(PmwPlusModMenus.MAIN_2.get(), id, inv, extraData);
+	}
+}

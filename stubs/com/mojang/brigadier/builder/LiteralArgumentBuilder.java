@@ -1,0 +1,15 @@
+// Stand-in for Brigadier (host).
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.tree.*;
+
+public class LiteralArgumentBuilder<S> {
+	private final String literal;
+	private Command<S> command;
+
+	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+	public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
+	public LiteralCommandNode<S> build() { return new LiteralCommandNode<>(literal, command); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (host).
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

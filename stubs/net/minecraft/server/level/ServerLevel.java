@@ -1,0 +1,12 @@
+// Stand-in for Minecraft (host).
+package net.minecraft.server.level;
+
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+
+public class ServerLevel extends Level {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
+	public MinecraftServer getServer() { return server; }
+}

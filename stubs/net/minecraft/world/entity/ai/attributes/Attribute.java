@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (host).
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	protected Attribute(String descriptionId, double defaultValue) {}
+}

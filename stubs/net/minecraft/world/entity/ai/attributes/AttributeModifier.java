@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (host).
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeModifier {
+	public enum Operation { ADD_VALUE }
+}

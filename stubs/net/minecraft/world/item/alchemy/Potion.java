@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (host).
+package net.minecraft.world.item.alchemy;
+
+import net.minecraft.world.effect.*;
+
+public class Potion {
+	public Potion(MobEffectInstance... effects) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge (host).
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLConstructModEvent extends ParallelDispatchEvent {
+}

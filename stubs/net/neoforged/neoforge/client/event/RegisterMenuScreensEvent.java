@@ -1,0 +1,34 @@
+// Stand-in for NeoForge (host).
+package net.neoforged.neoforge.client.event;
+
+import java.lang.invoke.*;
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.client.main.*;
+import net.minecraft.world.inventory.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+import net.neoforged.neoforge.registries.*;
+
+public class RegisterMenuScreensEvent extends Event implements IModBusEvent {
+	private final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> registeredScreens;
+
+	public RegisterMenuScreensEvent(Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> registeredScreens) { this.registeredScreens = registeredScreens; }
+
+	public <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
+		registeredScreens.put(menuType, screenConstructor);
+		Main.out("[load] menu screen " + RegisterEvent.NAMES.get(menuType) + " " + screenName(screenConstructor));
+	}
+
+	/** The class that a constructor reference X::new makes. */
+	private static String screenName(Object constructor) {
+		try {
+			var writeReplace = constructor.getClass().getDeclaredMethod("writeReplace");
+			writeReplace.setAccessible(true);
+			return ((SerializedLambda) writeReplace.invoke(constructor)).getImplClass().replaceAll(".*/", "");
+		} catch (ReflectiveOperationException e) {
+			return constructor.getClass().getSimpleName();
+		}
+	}
+}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft (host).
 package net.minecraft.client.gui.screens;
 
-import java.io.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.inventory.*;
@@ -26,8 +25,7 @@ public class MenuScreens {
 		mc.setScreen(screen);
 	}
 
-	/** Serializable here only, to name the class of X::new. */
-	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> extends Serializable {
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
 		U create(T menu, Inventory inventory, Component title);
 	}
 }

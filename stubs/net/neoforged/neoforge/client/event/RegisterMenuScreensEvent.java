@@ -1,7 +1,6 @@
 // Stand-in for NeoForge (host).
 package net.neoforged.neoforge.client.event;
 
-import java.lang.invoke.*;
 import java.util.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.gui.screens.inventory.*;
@@ -18,17 +17,6 @@ public class RegisterMenuScreensEvent extends Event implements IModBusEvent {
 
 	public <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void register(MenuType<? extends M> menuType, MenuScreens.ScreenConstructor<M, U> screenConstructor) {
 		registeredScreens.put(menuType, screenConstructor);
-		Main.out("[load] menu screen " + RegisterEvent.NAMES.get(menuType) + " " + screenName(screenConstructor));
-	}
-
-	/** The class that a constructor reference X::new makes. */
-	private static String screenName(Object constructor) {
-		try {
-			var writeReplace = constructor.getClass().getDeclaredMethod("writeReplace");
-			writeReplace.setAccessible(true);
-			return ((SerializedLambda) writeReplace.invoke(constructor)).getImplClass().replaceAll(".*/", "");
-		} catch (ReflectiveOperationException e) {
-			return constructor.getClass().getSimpleName();
-		}
+		Main.out("[load] menu screen " + RegisterEvent.NAMES.get(menuType));
 	}
 }

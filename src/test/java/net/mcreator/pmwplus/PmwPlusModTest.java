@@ -12,9 +12,12 @@ import java.util.Map;
 
 import net.mcreator.pmwplus.configuration.MainConfigConfiguration;
 import net.mcreator.pmwplus.init.PmwPlusModMenus;
+import net.mcreator.pmwplus.network.Main2ButtonMessage;
+import net.mcreator.pmwplus.network.Main4ButtonMessage;
 import net.mcreator.pmwplus.network.MainButtonMessage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
@@ -163,20 +166,34 @@ class PmwPlusModTest {
 		assertEquals(Arrays.stream(chat.split(";")).map(c -> "[chat] " + c).toList(), press(button));
 	}
 
-	@Test
-	void aButtonPacketForAnUnloadedChunkDoesNothing() {
-		open(1, "");
+	/** What the game prints while the client's packet is handled. */
+	private static String send(CustomPacketPayload message) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
-			PacketDistributor.sendToServer(new MainButtonMessage(3, 10000, 64, 0));
-			assertEquals("", printed.toString());
-			PacketDistributor.sendToServer(new MainButtonMessage(3, 0, 64, 0));
-			assertEquals("[server] /" + FIRE, printed.toString().trim());
+			PacketDistributor.sendToServer(message);
+			return printed.toString().trim();
 		} finally {
 			System.setOut(out);
 		}
+	}
+
+	@Test
+	void aButtonPacketForAnUnloadedChunkDoesNothing() {
+		open(1, "");
+		assertEquals("", send(new MainButtonMessage(3, 10000, 64, 0)));
+		assertEquals("[server] /" + FIRE, send(new MainButtonMessage(3, 0, 64, 0)));
+	}
+
+	@Test
+	void aButtonPacketOfAPageThatIsNotOpenAtItsBlockDoesNothing() {
+		open(1, "");
+		assertEquals("", send(new Main4ButtonMessage(6, 0, 64, 0)));
+		assertEquals("", send(new Main2ButtonMessage(2, 0, 64, 0)));
+		open(4, "");
+		assertEquals("", send(new Main4ButtonMessage(6, 16, 64, 16)));
+		assertEquals("[server] /place template pmw_plus:bunker 0 64 0", send(new Main4ButtonMessage(6, 0, 64, 0)));
 	}
 
 	@Test

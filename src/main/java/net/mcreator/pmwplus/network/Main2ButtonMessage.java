@@ -3,12 +3,14 @@ package net.mcreator.pmwplus.network;
 import net.mcreator.pmwplus.PmwPlusMod;
 import net.mcreator.pmwplus.procedures.CSProcedure;
 import net.mcreator.pmwplus.procedures.CSSProcedure;
+import net.mcreator.pmwplus.procedures.MenuActions;
 import net.mcreator.pmwplus.procedures.NSCProcedure;
 import net.mcreator.pmwplus.procedures.NSQProcedure;
 import net.mcreator.pmwplus.procedures.PageSwitch2Procedure;
 import net.mcreator.pmwplus.procedures.PageSwitch3Procedure;
 import net.mcreator.pmwplus.procedures.SquallProcedure;
 import net.mcreator.pmwplus.procedures.SupercellProcedure;
+import net.mcreator.pmwplus.world.inventory.Main2Menu;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -52,6 +54,8 @@ public record Main2ButtonMessage(int buttonID, int x, int y, int z) implements C
 		Level world = entity.level();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (!MenuActions.isOpenAt(entity, Main2Menu.class, x, y, z))
 			return;
 		if (buttonID == 0) {
 

@@ -3,8 +3,10 @@ package net.mcreator.pmwplus.network;
 import net.mcreator.pmwplus.PmwPlusMod;
 import net.mcreator.pmwplus.procedures.CCProcedure;
 import net.mcreator.pmwplus.procedures.CycloneProcedure;
+import net.mcreator.pmwplus.procedures.MenuActions;
 import net.mcreator.pmwplus.procedures.PageSwitch4Procedure;
 import net.mcreator.pmwplus.procedures.PageSwitch5Procedure;
+import net.mcreator.pmwplus.world.inventory.Main3Menu;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -48,6 +50,8 @@ public record Main3ButtonMessage(int buttonID, int x, int y, int z) implements C
 		Level world = entity.level();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (!MenuActions.isOpenAt(entity, Main3Menu.class, x, y, z))
 			return;
 		if (buttonID == 0) {
 

@@ -5,11 +5,13 @@ import net.mcreator.pmwplus.procedures.ClearProcedure;
 import net.mcreator.pmwplus.procedures.FinalPageSwitchProcedure;
 import net.mcreator.pmwplus.procedures.ListTownsProcedure;
 import net.mcreator.pmwplus.procedures.LocalTownProcedure;
+import net.mcreator.pmwplus.procedures.MenuActions;
 import net.mcreator.pmwplus.procedures.NameLogProcedure;
 import net.mcreator.pmwplus.procedures.PageSwitch6Procedure;
 import net.mcreator.pmwplus.procedures.PlaceBunkerProcedure;
 import net.mcreator.pmwplus.procedures.PlaceDeflectorProcedure;
 import net.mcreator.pmwplus.procedures.QuickCreateProcedure;
+import net.mcreator.pmwplus.world.inventory.Main4Menu;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -53,6 +55,8 @@ public record Main4ButtonMessage(int buttonID, int x, int y, int z) implements C
 		Level world = entity.level();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (!MenuActions.isOpenAt(entity, Main4Menu.class, x, y, z))
 			return;
 		if (buttonID == 0) {
 

@@ -2,6 +2,8 @@ package net.mcreator.pmwplus.network;
 
 import net.mcreator.pmwplus.PmwPlusMod;
 import net.mcreator.pmwplus.procedures.HomeProcedure;
+import net.mcreator.pmwplus.procedures.MenuActions;
+import net.mcreator.pmwplus.world.inventory.Main5Menu;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -45,6 +47,8 @@ public record Main5ButtonMessage(int buttonID, int x, int y, int z) implements C
 		Level world = entity.level();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (!MenuActions.isOpenAt(entity, Main5Menu.class, x, y, z))
 			return;
 		if (buttonID == 0) {
 

@@ -4,9 +4,11 @@ import net.mcreator.pmwplus.PmwPlusMod;
 import net.mcreator.pmwplus.procedures.CFWProcedure;
 import net.mcreator.pmwplus.procedures.CTProcedure;
 import net.mcreator.pmwplus.procedures.FirewhirlProcedure;
+import net.mcreator.pmwplus.procedures.MenuActions;
 import net.mcreator.pmwplus.procedures.PageSwitchProcedure;
 import net.mcreator.pmwplus.procedures.TornadoProcedure;
 import net.mcreator.pmwplus.procedures.WildfireProcedure;
+import net.mcreator.pmwplus.world.inventory.MainMenu;
 import net.minecraft.core.SectionPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -50,6 +52,8 @@ public record MainButtonMessage(int buttonID, int x, int y, int z) implements Cu
 		Level world = entity.level();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (!MenuActions.isOpenAt(entity, MainMenu.class, x, y, z))
 			return;
 		if (buttonID == 0) {
 

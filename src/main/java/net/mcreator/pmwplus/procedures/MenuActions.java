@@ -7,6 +7,7 @@ import java.util.TreeMap;
 
 import io.netty.buffer.Unpooled;
 import net.mcreator.pmwplus.init.PmwPlusModMenus;
+import net.mcreator.pmwplus.world.inventory.PageMenu;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -87,6 +88,11 @@ public class MenuActions {
 	public static String block(double x, double y, double z) {
 		BlockPos pos = BlockPos.containing(x, y, z);
 		return pos.getX() + " " + pos.getY() + " " + pos.getZ();
+	}
+
+	/** True when the player's open menu is the page, opened at the block x y z: a button packet of any other page or block does nothing. */
+	public static boolean isOpenAt(Entity entity, Class<? extends PageMenu> page, int x, int y, int z) {
+		return entity instanceof Player player && player.containerMenu instanceof PageMenu menu && page.isInstance(menu) && menu.x == x && menu.y == y && menu.z == z;
 	}
 
 	/** Opens the page's menu for the player at the block x y z. */

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft (host).
-package net.minecraft.world.effect;
-
-public class InstantenousMobEffect extends MobEffect {
-	public InstantenousMobEffect(MobEffectCategory category, int color) { super(category, color); }
-}

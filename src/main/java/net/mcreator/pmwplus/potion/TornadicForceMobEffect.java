@@ -1,12 +1,12 @@
 package net.mcreator.pmwplus.potion;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.InstantenousMobEffect;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-public class TornadicForceMobEffect extends InstantenousMobEffect {
+public class TornadicForceMobEffect extends MobEffect {
 	public TornadicForceMobEffect() {
 		super(MobEffectCategory.BENEFICIAL, -6750055);
 		// Each modifier id must stay unique and unchanged so the modifier is removed when the

@@ -165,7 +165,7 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 		hc.setMaxLength(8192);
 		hc.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((Main3Menu) menu).sendMenuStateUpdate(entity, 0, "hc", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "hc", content, false);
 		});
 		hc.setHint(Component.translatable("gui.pmw_plus.main_3.hc"));
 		this.addWidget(this.hc);
@@ -174,7 +174,7 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 		cww.setMaxLength(8192);
 		cww.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((Main3Menu) menu).sendMenuStateUpdate(entity, 0, "cww", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "cww", content, false);
 		});
 		cww.setHint(Component.translatable("gui.pmw_plus.main_3.cww"));
 		this.addWidget(this.cww);
@@ -183,7 +183,7 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 		cwww.setMaxLength(8192);
 		cwww.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((Main3Menu) menu).sendMenuStateUpdate(entity, 0, "cwww", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "cwww", content, false);
 		});
 		cwww.setHint(Component.translatable("gui.pmw_plus.main_3.cwww"));
 		this.addWidget(this.cwww);

@@ -216,7 +216,7 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		// so renaming one side breaks the sync in both directions.
 		fr.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MainMenu) menu).sendMenuStateUpdate(entity, 0, "fr", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "fr", content, false);
 		});
 		fr.setHint(Component.translatable("gui.pmw_plus.main.fr"));
 		this.addWidget(this.fr);
@@ -224,7 +224,7 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		tw.setMaxLength(8192);
 		tw.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MainMenu) menu).sendMenuStateUpdate(entity, 0, "tw", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tw", content, false);
 		});
 		tw.setHint(Component.translatable("gui.pmw_plus.main.tw"));
 		this.addWidget(this.tw);
@@ -232,7 +232,7 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		tww.setMaxLength(8192);
 		tww.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MainMenu) menu).sendMenuStateUpdate(entity, 0, "tww", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "tww", content, false);
 		});
 		tww.setHint(Component.translatable("gui.pmw_plus.main.tww"));
 		this.addWidget(this.tww);
@@ -240,14 +240,14 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		fwt.setMaxLength(8192);
 		fwt.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MainMenu) menu).sendMenuStateUpdate(entity, 0, "fwt", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "fwt", content, false);
 		});
 		this.addWidget(this.fwt);
 		cfw = new EditBox(this.font, this.leftPos + 199, this.topPos + 274, 118, 18, Component.translatable("gui.pmw_plus.main.cfw"));
 		cfw.setMaxLength(8192);
 		cfw.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MainMenu) menu).sendMenuStateUpdate(entity, 0, "cfw", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "cfw", content, false);
 		});
 		cfw.setHint(Component.translatable("gui.pmw_plus.main.cfw"));
 		this.addWidget(this.cfw);
@@ -255,7 +255,7 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		cfwi.setMaxLength(8192);
 		cfwi.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MainMenu) menu).sendMenuStateUpdate(entity, 0, "cfwi", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "cfwi", content, false);
 		});
 		cfwi.setHint(Component.translatable("gui.pmw_plus.main.cfwi"));
 		this.addWidget(this.cfwi);

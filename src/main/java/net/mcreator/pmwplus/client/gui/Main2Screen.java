@@ -239,9 +239,6 @@ public class Main2Screen extends AbstractContainerScreen<Main2Menu> implements P
 		sqs.setHint(Component.translatable("gui.pmw_plus.main_2.sqs"));
 		this.addWidget(this.sqs);
 		button_spawn_supercell = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_spawn_supercell"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			// Every button sends its id with the menu position to the server and also runs the
 			// same action on the client. Ids 0 to 7 must match what
 			// Main2ButtonMessage.handleButtonAction expects.
@@ -250,57 +247,36 @@ public class Main2Screen extends AbstractContainerScreen<Main2Menu> implements P
 		}).bounds(this.leftPos + 61, this.topPos + 175, 103, 20).build();
 		addRenderableWidget(button_spawn_supercell);
 		button_empty = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(1, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 392, this.topPos + 237, 30, 20).build();
 		addRenderableWidget(button_empty);
 		button_empty1 = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_empty1"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(2, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 427, this.topPos + 237, 30, 20).build();
 		addRenderableWidget(button_empty1);
 		button_spawn_squall = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_spawn_squall"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(3, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 343, this.topPos + 176, 85, 20).build();
 		addRenderableWidget(button_spawn_squall);
 		button_spawn_custom_supercell = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_spawn_custom_supercell"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(4, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 183, this.topPos + 214, 135, 20).build();
 		addRenderableWidget(button_spawn_custom_supercell);
 		button_spawn_custom_squall = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_spawn_custom_squall"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(5, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 191, this.topPos + 305, 120, 20).build();
 		addRenderableWidget(button_spawn_custom_squall);
 		button_supercell = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_supercell"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(6, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 165, this.topPos + 338, 70, 20).build();
 		addRenderableWidget(button_supercell);
 		button_squall = Button.builder(Component.translatable("gui.pmw_plus.main_2.button_squall"), e -> {
-			int x = this.x;
-			int y = this.y;
-			int z = this.z;
 			PacketDistributor.sendToServer(new Main2ButtonMessage(7, x, y, z));
 			Main2ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 276, this.topPos + 338, 55, 20).build();

@@ -189,9 +189,6 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 		this.addWidget(this.cwww);
 
 		button_spawn_cyclone = Button.builder(Component.translatable("gui.pmw_plus.main_3.button_spawn_cyclone"), e -> {
-			// Local copies shadow the fields; z is read from the field directly.
-			int x = Main3Screen.this.x;
-			int y = Main3Screen.this.y;
 			// The ids 0 to 3 must match what Main3ButtonMessage.handleButtonAction expects. The
 			// same id goes to the server and to the local call.
 			PacketDistributor.sendToServer(new Main3ButtonMessage(0, x, y, z));
@@ -200,24 +197,18 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 		this.addRenderableWidget(button_spawn_cyclone);
 
 		button_spawn_custom_cyclone = Button.builder(Component.translatable("gui.pmw_plus.main_3.button_spawn_custom_cyclone"), e -> {
-			int x = Main3Screen.this.x;
-			int y = Main3Screen.this.y;
 			PacketDistributor.sendToServer(new Main3ButtonMessage(1, x, y, z));
 			Main3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 193, this.topPos + 212, 125, 20).build();
 		this.addRenderableWidget(button_spawn_custom_cyclone);
 
 		button_empty = Button.builder(Component.translatable("gui.pmw_plus.main_3.button_empty"), e -> {
-			int x = Main3Screen.this.x;
-			int y = Main3Screen.this.y;
 			PacketDistributor.sendToServer(new Main3ButtonMessage(2, x, y, z));
 			Main3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 423, this.topPos + 238, 30, 20).build();
 		this.addRenderableWidget(button_empty);
 
 		button_empty1 = Button.builder(Component.translatable("gui.pmw_plus.main_3.button_empty1"), e -> {
-			int x = Main3Screen.this.x;
-			int y = Main3Screen.this.y;
 			PacketDistributor.sendToServer(new Main3ButtonMessage(3, x, y, z));
 			Main3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 387, this.topPos + 238, 30, 20).build();

@@ -139,54 +139,39 @@ public class Main4Screen extends AbstractContainerScreen<Main4Menu> implements P
 		super.init();
 		// The number passed (0 here, 0 to 8 across the buttons) selects the action in
 		// Main4ButtonMessage. It must stay unique per button and match that mapping. The message
-		// goes to the server, and the same action also runs locally with the client's player. x
-		// and y are copied locally and z is read from the field, so all three carry the menu's
-		// position.
+		// goes to the server, and the same action also runs locally with the client's player. x, y
+		// and z carry the menu's position.
 		button_clear_all_storms = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_clear_all_storms"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(0, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 192, this.topPos + 177, 105, 20).build();
 		this.addRenderableWidget(button_clear_all_storms);
 		button_eas_addon_list_towns = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_eas_addon_list_towns"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(1, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 162, 130, 20).build();
 		this.addRenderableWidget(button_eas_addon_list_towns);
 		button_eas_addon_namelog = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_eas_addon_namelog"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(2, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 188, 115, 20).build();
 		this.addRenderableWidget(button_eas_addon_namelog);
 		button_eas_addon_local = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_eas_addon_local"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(3, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 214, 105, 20).build();
 		this.addRenderableWidget(button_eas_addon_local);
 		button_eas_addon_quick_create = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_eas_addon_quick_create"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(4, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 240, 140, 20).build();
 		this.addRenderableWidget(button_eas_addon_quick_create);
 		button_modified_damage_deflector = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_modified_damage_deflector"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(5, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 267, 155, 20).build();
 		this.addRenderableWidget(button_modified_damage_deflector);
 		button_pmw_plus_e_bunker = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_pmw_plus_e_bunker"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(6, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 294, 115, 20).build();
@@ -194,15 +179,11 @@ public class Main4Screen extends AbstractContainerScreen<Main4Menu> implements P
 		// Buttons 7 and 8 sit side by side at the same height, 30 pixels wide, and follow the same
 		// send-and-run pattern as the others.
 		button_empty = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(7, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 420, this.topPos + 238, 30, 20).build();
 		this.addRenderableWidget(button_empty);
 		button_empty1 = Button.builder(Component.translatable("gui.pmw_plus.main_4.button_empty1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main4ButtonMessage(8, x, y, z));
 			Main4ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 385, this.topPos + 238, 30, 20).build();

@@ -198,9 +198,6 @@ public class Main5Screen extends AbstractContainerScreen<Main5Menu> implements P
 		// Button id 0. The message goes to the server, and the same action is also run locally
 		// through handleButtonAction, so the action takes effect on both sides.
 		button_h = Button.builder(Component.translatable("gui.pmw_plus.main_5.button_h"), e -> {
-			// These locals take their values from the fields. z is read straight from the field.
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new Main5ButtonMessage(0, x, y, z));
 			Main5ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 273, this.topPos + 232, 30, 20).build();

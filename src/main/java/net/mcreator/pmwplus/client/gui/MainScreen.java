@@ -260,8 +260,6 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		cfwi.setHint(Component.translatable("gui.pmw_plus.main.cfwi"));
 		this.addWidget(this.cfwi);
 		button_spawn_tornado = Button.builder(Component.translatable("gui.pmw_plus.main.button_spawn_tornado"), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The same id is sent to the server and handled on the client at once, so the action
 			// runs on both sides. Ids 0 to 5 here must match what MainButtonMessage expects.
 			PacketDistributor.sendToServer(new MainButtonMessage(0, x, y, z));
@@ -269,36 +267,26 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		}).bounds(this.leftPos + 65, this.topPos + 172, 93, 20).build();
 		addRenderableWidget(button_spawn_tornado);
 		button_spawn_custom_tornado = Button.builder(Component.translatable("gui.pmw_plus.main.button_spawn_custom_tornado"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new MainButtonMessage(1, x, y, z));
 			MainButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 193, this.topPos + 247, 129, 20).build();
 		addRenderableWidget(button_spawn_custom_tornado);
 		button_spawn_firewhirl = Button.builder(Component.translatable("gui.pmw_plus.main.button_spawn_firewhirl"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new MainButtonMessage(2, x, y, z));
 			MainButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 335, this.topPos + 172, 103, 20).build();
 		addRenderableWidget(button_spawn_firewhirl);
 		button_spawn_wildfire = Button.builder(Component.translatable("gui.pmw_plus.main.button_spawn_wildfire"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new MainButtonMessage(3, x, y, z));
 			MainButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 337, this.topPos + 305, 98, 20).build();
 		addRenderableWidget(button_spawn_wildfire);
 		button_spawn_custom_firewhirl = Button.builder(Component.translatable("gui.pmw_plus.main.button_spawn_custom_firewhirl"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new MainButtonMessage(4, x, y, z));
 			MainButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 188, this.topPos + 335, 140, 20).build();
 		addRenderableWidget(button_spawn_custom_firewhirl);
 		button_empty = Button.builder(Component.translatable("gui.pmw_plus.main.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
 			PacketDistributor.sendToServer(new MainButtonMessage(5, x, y, z));
 			MainButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 430, this.topPos + 238, 30, 20).build();

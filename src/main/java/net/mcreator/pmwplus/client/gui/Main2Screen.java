@@ -96,7 +96,7 @@ public class Main2Screen extends AbstractContainerScreen<Main2Menu> implements P
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Clears any leftover tint and turns on blending so transparent pixels in the texture show
 		// through. Blending is turned off again so later drawing is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -109,7 +109,7 @@ public class Main2Screen extends AbstractContainerScreen<Main2Menu> implements P
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. It always closes the container, even while a field has
 		// focus.
 		if (key == 256) {
@@ -120,18 +120,18 @@ public class Main2Screen extends AbstractContainerScreen<Main2Menu> implements P
 		// through to super. This stops a typed letter that matches the inventory key from closing
 		// the screen.
 		if (ss.isFocused())
-			return ss.keyPressed(key, b, c);
+			return ss.keyPressed(key, scanCode, modifiers);
 		if (ssc.isFocused())
-			return ssc.keyPressed(key, b, c);
+			return ssc.keyPressed(key, scanCode, modifiers);
 		if (sce.isFocused())
-			return sce.keyPressed(key, b, c);
+			return sce.keyPressed(key, scanCode, modifiers);
 		if (sqe.isFocused())
-			return sqe.keyPressed(key, b, c);
+			return sqe.keyPressed(key, scanCode, modifiers);
 		if (css.isFocused())
-			return css.keyPressed(key, b, c);
+			return css.keyPressed(key, scanCode, modifiers);
 		if (sqs.isFocused())
-			return sqs.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return sqs.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

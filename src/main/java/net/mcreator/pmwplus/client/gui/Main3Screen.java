@@ -81,7 +81,7 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint and enable blending so texture transparency shows. Blending is disabled
 		// again afterwards so later drawing is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -93,7 +93,7 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. It is checked before the focused fields, so Escape always
 		// closes the screen, even while typing.
 		if (key == 256) {
@@ -103,12 +103,12 @@ public class Main3Screen extends AbstractContainerScreen<Main3Menu> implements P
 		// A focused field gets the key and its result is returned without calling super. Otherwise
 		// typing the inventory key would close the screen.
 		if (hc.isFocused())
-			return hc.keyPressed(key, b, c);
+			return hc.keyPressed(key, scanCode, modifiers);
 		if (cww.isFocused())
-			return cww.keyPressed(key, b, c);
+			return cww.keyPressed(key, scanCode, modifiers);
 		if (cwww.isFocused())
-			return cwww.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return cwww.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class Main4Screen extends AbstractContainerScreen<Main4Menu> implements P
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets any tint left by earlier rendering, so the background draws in its own colours at
 		// full opacity.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -75,7 +75,7 @@ public class Main4Screen extends AbstractContainerScreen<Main4Menu> implements P
 		RenderSystem.disableBlend();
 	}
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. Closing through the player also tells the server the container
 		// closed. Returning true stops the base class from handling Escape a second time.
 		if (key == 256) {
@@ -84,7 +84,7 @@ public class Main4Screen extends AbstractContainerScreen<Main4Menu> implements P
 		}
 		// All other keys keep the default behaviour, including the inventory key closing the
 		// screen.
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {

@@ -92,7 +92,7 @@ public class Main5Screen extends AbstractContainerScreen<Main5Menu> implements P
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape. Closing through the player also closes the container on
 		// the server side. Returning true stops other handlers from processing the key.
 		if (key == 256) {
@@ -100,7 +100,7 @@ public class Main5Screen extends AbstractContainerScreen<Main5Menu> implements P
 			return true;
 		}
 		// All other keys keep the default container behaviour.
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

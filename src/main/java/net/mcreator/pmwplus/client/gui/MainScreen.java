@@ -101,7 +101,7 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending is enabled so transparent texture pixels show the world behind. It is turned
 		// off again afterwards so later drawing is not affected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -114,7 +114,7 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape, which closes the container even while a box has focus.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -123,18 +123,18 @@ public class MainScreen extends AbstractContainerScreen<MainMenu> implements Pmw
 		// A focused box's result is returned even when it is false, so while typing, keys never
 		// reach super.keyPressed. This keeps the inventory key from closing the screen mid-text.
 		if (fr.isFocused())
-			return fr.keyPressed(key, b, c);
+			return fr.keyPressed(key, scanCode, modifiers);
 		if (tw.isFocused())
-			return tw.keyPressed(key, b, c);
+			return tw.keyPressed(key, scanCode, modifiers);
 		if (tww.isFocused())
-			return tww.keyPressed(key, b, c);
+			return tww.keyPressed(key, scanCode, modifiers);
 		if (fwt.isFocused())
-			return fwt.keyPressed(key, b, c);
+			return fwt.keyPressed(key, scanCode, modifiers);
 		if (cfw.isFocused())
-			return cfw.keyPressed(key, b, c);
+			return cfw.keyPressed(key, scanCode, modifiers);
 		if (cfwi.isFocused())
-			return cfwi.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return cfwi.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
